@@ -1,0 +1,27 @@
+package com.beldatec.app;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Registers the library's base adapters mapper as the only dependency mapper, so the list is sized
+ * for one.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    static {
+        new SparseIntArray(0);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.beldatec.app.modules.payment.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import billing.PaymentProfileRepo;
+import billing.PaymentService;
+import billing.WebappProvider;
+
+import kotlin.Lazy;
+
+import tasks.PaymentInitTask;
+import tasks.PaymentSessionInitializer;
+import tasks.PaymentStateInitializer;
+
+import web.WebappProviderImpl;
+
+import webapp.WebappServiceFactory;
+
+import y4.d;
+
+public final class PaymentViewModel extends AndroidViewModel {
+    public final WebappServiceFactory webappServiceFactory;
+    public final WebappProvider webappProvider;
+    public final PaymentProfileRepo paymentProfileRepo;
+    public final PaymentService paymentService;
+    public final Lazy sessionLazy;
+    public final Lazy stateLazy;
+    public boolean purchaseStarted;
+
+    /**
+     * Every field is assigned before PaymentInitTask receives this, so the task never sees an
+     * unset service or Lazy. sessionLazy also captures this.
+     */
+    public PaymentViewModel(WebappServiceFactory webappServiceFactory, WebappProviderImpl webappProvider2, PaymentProfileRepo paymentProfileRepo2, PaymentService paymentService2, Application app) {
+        super(app);
+        this.webappServiceFactory = webappServiceFactory;
+        this.webappProvider = webappProvider2;
+        this.paymentProfileRepo = paymentProfileRepo2;
+        this.paymentService = paymentService2;
+        this.sessionLazy = d.Q(new PaymentSessionInitializer(this));
+        this.stateLazy = d.Q(PaymentStateInitializer.INSTANCE);
+
+        x2.a_2.D(k5.a_2.r(this), null, new PaymentInitTask(this, null), 3);
+    }
+
+    /**
+     * The first call uses start and later calls use restart. The flag is set only after the call
+     * returns, so if start throws, the next attempt uses start again.
+     */
+    public final void purchase(String planId) {
+        if (this.purchaseStarted) {
+            this.paymentService.restart(planId);
+        } else {
+            this.paymentService.start(planId);
+        }
+        this.purchaseStarted = true;
+    }
+
+}
