@@ -51,19 +51,19 @@ public final class PaywallFragment extends Fragment {
     public boolean shouldRefresh = true;
 
     @Override
-    public void B() {
+    public void onDestroyView() {
         OfferViewModel packagesViewModel = this.offeringsViewModel;
-        ((MutableLiveData) packagesViewModel.offeringsLiveData.getValue()).removeObservers(n());
+        ((MutableLiveData) packagesViewModel.offeringsLiveData.getValue()).removeObservers(getViewLifecycleOwner());
 
         OfferViewModel packagesViewModel2 = this.offeringsViewModel;
-        packagesViewModel2.loadingLiveData.removeObservers(n());
+        packagesViewModel2.loadingLiveData.removeObservers(getViewLifecycleOwner());
 
         OfferViewModel packagesViewModel3 = this.offeringsViewModel;
-        ((MutableLiveData) packagesViewModel3.errorLiveData.getValue()).removeObservers(n());
+        ((MutableLiveData) packagesViewModel3.errorLiveData.getValue()).removeObservers(getViewLifecycleOwner());
 
         PurchaseViewModel purchaseViewModel2 = this.purchaseViewModel;
-        ((LiveData) purchaseViewModel2.paymentStateLazy.getValue()).removeObservers(n());
-        super.O = true;
+        ((LiveData) purchaseViewModel2.paymentStateLazy.getValue()).removeObservers(getViewLifecycleOwner());
+        super.onDestroyView();
     }
 
     @Override
@@ -83,10 +83,9 @@ public final class PaywallFragment extends Fragment {
         // Adapter changes never resize the list itself, so RecyclerView can skip relaying out its
         // own bounds.
         recyclerView2.setHasFixedSize(true);
-        j();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(requireContext());
         this.linearLayoutManager = linearLayoutManager2;
-        linearLayoutManager2.V0(1);
+        linearLayoutManager2.setOrientation(1);
         RecyclerView recyclerView3 = this.recyclerView;
         LinearLayoutManager linearLayoutManager3 = this.linearLayoutManager;
         recyclerView3.setLayoutManager(linearLayoutManager3);
@@ -100,11 +99,11 @@ public final class PaywallFragment extends Fragment {
             @Override
             public Object invoke(Object obj) {
                 // Each list click casts the item to a Package and purchases it with the
-                // FragmentActivity from M(). It returns Unit as Function1 requires.
+                // FragmentActivity from requireActivity(). It returns Unit as Function1 requires.
                 com.revenuecat.purchases.Package item = (com.revenuecat.purchases.Package) obj;
                 PaywallFragment fragment = PaywallFragment.this;
                 PurchaseViewModel purchaseViewModel = fragment.purchaseViewModel;
-                FragmentActivity activity = fragment.M();
+                FragmentActivity activity = fragment.requireActivity();
                 purchaseViewModel.paymentService.purchasePackage(item, activity);
                 return Unit.INSTANCE;
             }
@@ -116,47 +115,43 @@ public final class PaywallFragment extends Fragment {
         this.paywallAdapter = paywallAdapter2;
         RecyclerView recyclerView4 = this.recyclerView;
         recyclerView4.setAdapter(paywallAdapter2);
-        FragmentActivity activity2 = M();
+        FragmentActivity activity2 = requireActivity();
         // These view models are activity scoped. They outlive this view and are shared with other
         // fragments of the same activity.
         this.offeringsViewModel = new ViewModelProvider(activity2).get(OfferViewModel.class);
-        FragmentActivity activity3 = M();
+        FragmentActivity activity3 = requireActivity();
         this.purchaseViewModel = new ViewModelProvider(activity3).get(PurchaseViewModel.class);
         OfferViewModel packagesViewModel2 = this.offeringsViewModel;
-        ((MutableLiveData) packagesViewModel2.offeringsLiveData.getValue()).observe(n(), new PaywallObserver(this, 0));
+        ((MutableLiveData) packagesViewModel2.offeringsLiveData.getValue()).observe(getViewLifecycleOwner(), new PaywallObserver(this, 0));
         OfferViewModel packagesViewModel3 = this.offeringsViewModel;
-        packagesViewModel3.loadingLiveData.observe(n(), new PaywallObserver(this, 1));
+        packagesViewModel3.loadingLiveData.observe(getViewLifecycleOwner(), new PaywallObserver(this, 1));
         OfferViewModel packagesViewModel4 = this.offeringsViewModel;
-        ((MutableLiveData) packagesViewModel4.errorLiveData.getValue()).observe(n(), new PaywallObserver(this, 2));
+        ((MutableLiveData) packagesViewModel4.errorLiveData.getValue()).observe(getViewLifecycleOwner(), new PaywallObserver(this, 2));
         OfferViewModel packagesViewModel5 = this.offeringsViewModel;
         // Load the offerings unless a load is already running
-        Object value = packagesViewModel5.loadingLiveData.e;
-        // A value equal to LiveData.k counts as no value, the same as null.
-        if (!(value != LiveData.k)) {
-            value = null;
-        }
-        // A load starts only when loading is null or false. h(TRUE) is issued before
+        Object value = packagesViewModel5.loadingLiveData.getValue();
+        // A load starts only when loading is null or false. setValue(TRUE) is issued before
         // LoadOfferingsTask is handed off, so a repeat onCreateView skips it.
         if (value == null || !((Boolean) value).booleanValue()) {
-            packagesViewModel5.loadingLiveData.h(Boolean.TRUE);
+            packagesViewModel5.loadingLiveData.setValue(Boolean.TRUE);
             x2.a_2.D(k5.a_2.r(packagesViewModel5), null, new LoadOfferingsTask(packagesViewModel5, null), 3);
         }
         PurchaseViewModel purchaseViewModel2 = this.purchaseViewModel;
-        ((LiveData) purchaseViewModel2.paymentStateLazy.getValue()).observe(n(), new PaywallObserver(this, 3));
+        ((LiveData) purchaseViewModel2.paymentStateLazy.getValue()).observe(getViewLifecycleOwner(), new PaywallObserver(this, 3));
         View view3 = this.rootView;
         return view3;
     }
 
     /**
      * Sets result -1 (Activity.RESULT_OK) and then finishes. Each call is skipped on its own when
-     * h() returns null.
+     * getActivity() returns null.
      */
     public final void closeScreen() {
-        Activity h2 = h();
+        Activity h2 = getActivity();
         if (h2 != null) {
             h2.setResult(-1);
         }
-        Activity h3 = h();
+        Activity h3 = getActivity();
         if (h3 != null) {
             h3.finish();
         }

@@ -26,7 +26,7 @@ public final class OfferViewModel extends AndroidViewModel {
         this.offeringsRepo = offeringsRepo;
         this.offeringsLiveData = d.Q(PackagesDefaultLiveData.INSTANCE);
         MutableLiveData<Boolean> vVar = new MutableLiveData<>();
-        vVar.k(Boolean.FALSE);
+        vVar.setValue(Boolean.FALSE);
         this.loadingLiveData = vVar;
         this.errorLiveData = d.Q(OffersDefaultLiveData.INSTANCE);
     }

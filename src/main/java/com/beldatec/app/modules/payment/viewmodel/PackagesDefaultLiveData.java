@@ -19,7 +19,7 @@ public final class PackagesDefaultLiveData extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MutableLiveData vVar = new MutableLiveData();
-        vVar.k(null);
+        vVar.setValue(null);
         return vVar;
     }
 }

@@ -1,0 +1,6 @@
+package web;
+
+import billing.WebappProvider;
+
+public final class WebappProviderImpl implements WebappProvider {
+}
