@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +22,12 @@ import com.beldatec.app.modules.payment.viewmodel.OfferViewModel;
 import com.beldatec.app.modules.payment.viewmodel.PurchaseViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import paywall.PaywallAdapter;
 import paywall.PaywallClickListener;
@@ -85,7 +90,7 @@ public final class PaywallFragment extends Fragment {
         recyclerView2.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(requireContext());
         this.linearLayoutManager = linearLayoutManager2;
-        linearLayoutManager2.setOrientation(1);
+        linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
         RecyclerView recyclerView3 = this.recyclerView;
         LinearLayoutManager linearLayoutManager3 = this.linearLayoutManager;
         recyclerView3.setLayoutManager(linearLayoutManager3);
@@ -134,7 +139,7 @@ public final class PaywallFragment extends Fragment {
         // LoadOfferingsTask is handed off, so a repeat onCreateView skips it.
         if (value == null || !((Boolean) value).booleanValue()) {
             packagesViewModel5.loadingLiveData.setValue(Boolean.TRUE);
-            x2.a_2.D(k5.a_2.r(packagesViewModel5), null, new LoadOfferingsTask(packagesViewModel5, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(packagesViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOfferingsTask(packagesViewModel5, null));
         }
         PurchaseViewModel purchaseViewModel2 = this.purchaseViewModel;
         ((LiveData) purchaseViewModel2.paymentStateLazy.getValue()).observe(getViewLifecycleOwner(), new PaywallObserver(this, 3));

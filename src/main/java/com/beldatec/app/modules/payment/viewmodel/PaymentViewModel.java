@@ -3,12 +3,17 @@ package com.beldatec.app.modules.payment.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import billing.PaymentProfileRepo;
 import billing.PaymentService;
 import billing.WebappProvider;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import tasks.PaymentInitTask;
 import tasks.PaymentSessionInitializer;
@@ -42,7 +47,7 @@ public final class PaymentViewModel extends AndroidViewModel {
         this.sessionLazy = d.Q(new PaymentSessionInitializer(this));
         this.stateLazy = d.Q(PaymentStateInitializer.INSTANCE);
 
-        x2.a_2.D(k5.a_2.r(this), null, new PaymentInitTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentInitTask(this, null));
     }
 
     /**
