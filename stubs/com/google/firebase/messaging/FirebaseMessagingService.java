@@ -1,12 +1,11 @@
 // Stand-in for the push client's service (no push server or Play services here): a start intent
-// with the extra "token" goes to f, any other to e as a message made from its extras.
+// with the extra "token" goes to onNewToken, any other to onMessageReceived as a message made from
+// its extras.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-
-import l7.v;
 
 public class FirebaseMessagingService extends Service {
 
@@ -19,9 +18,9 @@ public class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String token = intent.getStringExtra("token");
         if (token != null) {
-            f(token);
+            onNewToken(token);
         } else {
-            e(new v(intent.getExtras()));
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
         return START_NOT_STICKY;
     }
@@ -29,9 +28,9 @@ public class FirebaseMessagingService extends Service {
     public void d() {
     }
 
-    public void e(v message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void f(String token) {
+    public void onNewToken(String token) {
     }
 }

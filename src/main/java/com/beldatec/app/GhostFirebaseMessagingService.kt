@@ -10,41 +10,38 @@ import android.util.Log
 import android.webkit.CookieManager
 
 import com.google.firebase.messaging.FirebaseMessagingService
-
-import l7.s_2
-import l7.v
-
-import o.h_2
+import com.google.firebase.messaging.NotificationParams
+import com.google.firebase.messaging.RemoteMessage
 
 import y.r_2
 import y.t_2
 
 class GhostFirebaseMessagingService : FirebaseMessagingService() {
 
-    final override fun e(remoteMessage: v) {
-        Log.d("GFirebaseMsgService", "From: " + remoteMessage.m.getString("from"))
+    final override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        Log.d("GFirebaseMsgService", "From: " + remoteMessage.bundle.getString("from"))
 
         val body: String?
-        if (remoteMessage.E().isNotEmpty()) {
-            Log.d("GFirebaseMsgService", "Message data payload: ${remoteMessage.E()}")
+        if (remoteMessage.data.isNotEmpty()) {
+            Log.d("GFirebaseMsgService", "Message data payload: ${remoteMessage.data}")
             // A data payload takes precedence over the notification part. Without a "message" key
             // the body is null and nothing is shown.
-            body = (remoteMessage.E() as h_2<String, String>).getOrDefault("message", null)
+            body = remoteMessage.data.getOrDefault("message", null)
         } else {
             // Build the notification part from the message bundle on first access
-            if (remoteMessage.o == null && s_2.l(remoteMessage.m)) {
-                remoteMessage.o = v.a_2(s_2(remoteMessage.m))
+            if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
+                remoteMessage.notification = RemoteMessage.Notification(NotificationParams(remoteMessage.bundle))
             }
             // With neither a data payload nor a notification part, nothing is shown.
-            val notification = remoteMessage.o ?: return
-            Log.d("GFirebaseMsgService", "Message Notification Body: ${notification.a}")
-            body = notification.a
+            val notification = remoteMessage.notification ?: return
+            Log.d("GFirebaseMsgService", "Message Notification Body: ${notification.body}")
+            body = notification.body
         }
 
         body?.let { showNotification(it) }
     }
 
-    final override fun f(token: String) {
+    final override fun onNewToken(token: String) {
         Log.d("GFirebaseMsgService", "Refreshed token: $token")
         val cookieManager = CookieManager.getInstance()
         // The token is stored as a cookie so WebView requests to that origin carry it.

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.CookieManager;
 
-import l7.s_2;
+import com.google.firebase.messaging.NotificationParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +45,7 @@ public class GhostFirebaseMessagingServiceTest {
 
     @Test
     public void withoutDataTheNotificationBody() {
-        assertEquals("console", text(deliver(s_2.BODY, "console")));
+        assertEquals("console", text(deliver(NotificationParams.BODY, "console")));
     }
 
     @Test

@@ -1,18 +1,18 @@
 // Stand-in for the push client's notification part, kept in the message bundle under BODY.
-package l7;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-public final class s_2 {
+public final class NotificationParams {
     public static final String BODY = "notification.body";
 
     final Bundle bundle;
 
-    public s_2(Bundle bundle) {
+    public NotificationParams(Bundle bundle) {
         this.bundle = bundle;
     }
 
-    public static boolean l(Bundle bundle) {
+    public static boolean isNotification(Bundle bundle) {
         return bundle.containsKey(BODY);
     }
 }
