@@ -4,9 +4,8 @@ import com.android.billingclient.api.e_2;
 
 import g1.d;
 
-import y8.p_2;
-
-import z8.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to the billing client's ConsumeResponseListener interface.
 final class BillingWrapperKt$sam$com_android_billingclient_api_ConsumeResponseListener$0 implements d {
@@ -14,9 +13,9 @@ final class BillingWrapperKt$sam$com_android_billingclient_api_ConsumeResponseLi
     /**
      * Set once at construction; every consume callback goes to this function.
      */
-    private final p_2 function;
+    private final Function2 function;
 
-    public BillingWrapperKt$sam$com_android_billingclient_api_ConsumeResponseListener$0(p_2 function) {
+    public BillingWrapperKt$sam$com_android_billingclient_api_ConsumeResponseListener$0(Function2 function) {
         this.function = function;
     }
 
@@ -26,8 +25,8 @@ final class BillingWrapperKt$sam$com_android_billingclient_api_ConsumeResponseLi
      */
     @Override
     public final void onConsumeResponse(e_2 billingResult, String purchaseToken) {
-        j_2.e(billingResult, "p0");
-        j_2.e(purchaseToken, "p1");
-        j_2.d(function.invoke(billingResult, purchaseToken), "invoke(...)");
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
+        Intrinsics.checkNotNullParameter(purchaseToken, "p1");
+        Intrinsics.checkNotNullExpressionValue(function.invoke(billingResult, purchaseToken), "invoke(...)");
     }
 }
