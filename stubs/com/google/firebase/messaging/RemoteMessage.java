@@ -9,18 +9,18 @@ import java.util.Map;
 public final class RemoteMessage {
     public final Bundle bundle;
     public Notification notification;
+    private final Map<String, String> data = new HashMap<>();
 
     public RemoteMessage(Bundle bundle) {
         this.bundle = bundle;
-    }
-
-    public Map<String, String> getData() {
-        Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
             if (!key.equals("from") && !key.equals(NotificationParams.BODY)) {
                 data.put(key, bundle.getString(key));
             }
         }
+    }
+
+    public Map<String, String> getData() {
         return data;
     }
 
